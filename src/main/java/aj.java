@@ -8,10 +8,14 @@ import javax.microedition.rms.RecordStore;
 public class aj extends Canvas {
 	/** Key of "Full Screen" in WebClient.settingsLabels. */
 	public static final int f_9 = 23;
+	/** The MIDlet that shows this screen. */
 	private WebClient midlet;
 	/** Title of the start page; null until g() prepares it. */
 	private String title = null;
 
+	/**
+	 * Creates the screen for the MIDlet that shows it.
+	 */
 	public aj(WebClient midlet) {
 		this.midlet = midlet;
 	}

@@ -11,8 +11,12 @@ public class am extends Canvas {
 	public boolean b = false;
 	/** The screen's state: 1 while the start screen is up. */
 	public int b_3 = 0;
+	/** The MIDlet that shows this screen. */
 	private WebClient midlet;
 
+	/**
+	 * Creates the screen for the MIDlet that shows it.
+	 */
 	public am(WebClient midlet) {
 		this.midlet = midlet;
 	}
