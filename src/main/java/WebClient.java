@@ -635,10 +635,12 @@ public class WebClient extends MIDlet {
 				r.b(false);
 				// The result of r.a(mainScreen) is fed straight back into r.a.
 				r.a(loaded = r.a(mainScreen));
-				// A negative result asks the platform to destroy the MIDlet. The call only signals
-				// the platform, so the rest of this block still runs.
+				// A negative result tears the MIDlet down and asks the platform to destroy it. The
+				// call only signals the platform, so setup returns here.
 				if (mainScreen.a_16(al.k, 5) < 0) {
+					this.destroyApp(true);
 					this.notifyDestroyed();
+					return;
 				}
 				this.startScreen = new am(this);
 

@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +20,8 @@ import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
+import org.microemu.util.MemoryRecordStoreManager;
+import org.microemu.util.RecordStoreImpl;
 
 /**
  * Runs WebClient in MicroEmulator, headless, as the platform runs it: each test starts the MIDlet
@@ -70,6 +74,20 @@ public class WebClientTest {
 		assertEquals(0, RecordStore.openRecordStore(al.k, false).getNumRecords());
 		assertTrue(WebClient.mainScreen.a_16(al.k, 5) > 0);
 		assertTrue(WebClient.mainScreen.a_16("", 5) < 0);
+	}
+
+	@Test
+	public void lowStorageTearsDownAndEndsTheMidlet() throws Exception {
+		Common emulator = (Common) MIDletBridge.getMicroEmulator();
+		emulator.setRecordStoreManager(new MemoryRecordStoreManager() {
+			public int getSizeAvailable(RecordStoreImpl store) {
+				return 4 * 1024;
+			}
+		});
+		emulator.initMIDlet(true);
+		assertNotSame(WebClient.instance, MIDletBridge.getCurrentMIDlet());
+		assertNull(WebClient.instance.startScreen);
+		assertEquals(1, RecordStore.openRecordStore(al.k, false).getNumRecords());
 	}
 
 	@Test
