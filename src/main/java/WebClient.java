@@ -637,7 +637,7 @@ public class WebClient extends MIDlet {
 				r.a(loaded = r.a(mainScreen));
 				// A negative result tears the MIDlet down and asks the platform to destroy it. The
 				// call only signals the platform, so setup returns here.
-				if (mainScreen.a_16(al.k, 5) < 0) {
+				if (mainScreen.a_16(StoreNames.settings, 5) < 0) {
 					this.destroyApp(true);
 					this.notifyDestroyed();
 					return;

@@ -3,21 +3,21 @@ import javax.microedition.rms.RecordStoreException;
 
 /**
  * The settings, one byte for each entry of WebClient.settingsLabels, keyed by that entry's index
- * and kept as one record in the record store al.k. 0 is off.
+ * and kept as one record in the record store StoreNames.settings. 0 is off.
  */
 public class r {
 	/** The settings, indexed like WebClient.settingsLabels. */
 	private static byte[] settings = new byte[WebClient.settingsLabels.length];
 	/** True when the settings differ from what the store holds. */
 	private static boolean changed = false;
-	/** The record store al.k, open from g() until close(). */
+	/** The record store StoreNames.settings, open from g() until close(). */
 	private static RecordStore store = null;
 
 	/**
-	 * Opens the record store al.k, creating it on the first start.
+	 * Opens the record store StoreNames.settings, creating it on the first start.
 	 */
 	public static void g() throws RecordStoreException {
-		store = RecordStore.openRecordStore(al.k, true);
+		store = RecordStore.openRecordStore(StoreNames.settings, true);
 	}
 
 	/**

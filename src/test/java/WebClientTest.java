@@ -71,8 +71,8 @@ public class WebClientTest {
 		assertFalse(this.midlet.settingFlag);
 		assertFalse(this.midlet.startScreen.b);
 		assertFalse(this.platform.getDisplayAccess().isFullScreenMode());
-		assertEquals(0, RecordStore.openRecordStore(al.k, false).getNumRecords());
-		assertTrue(WebClient.mainScreen.a_16(al.k, 5) > 0);
+		assertEquals(0, RecordStore.openRecordStore(StoreNames.settings, false).getNumRecords());
+		assertTrue(WebClient.mainScreen.a_16(StoreNames.settings, 5) > 0);
 		assertTrue(WebClient.mainScreen.a_16("", 5) < 0);
 	}
 
@@ -87,7 +87,7 @@ public class WebClientTest {
 		emulator.initMIDlet(true);
 		assertNotSame(WebClient.instance, MIDletBridge.getCurrentMIDlet());
 		assertNull(WebClient.instance.startScreen);
-		assertEquals(1, RecordStore.openRecordStore(al.k, false).getNumRecords());
+		assertEquals(1, RecordStore.openRecordStore(StoreNames.settings, false).getNumRecords());
 	}
 
 	@Test
@@ -134,7 +134,7 @@ public class WebClientTest {
 	@Test
 	public void exitSavesSettingsThatTheNextStartLoads() throws Exception {
 		this.platform.destroyApp(true);
-		RecordStore store = RecordStore.openRecordStore(al.k, false);
+		RecordStore store = RecordStore.openRecordStore(StoreNames.settings, false);
 		byte[] saved = store.getRecord(1);
 		assertEquals(WebClient.settingsLabels.length, saved.length);
 		assertEquals(0, saved[aj.f_9]);

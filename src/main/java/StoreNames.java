@@ -1,7 +1,7 @@
 /**
  * Names that the screens and the settings store share.
  */
-public class al {
+public class StoreNames {
 	/** Name of the record store that keeps the settings. */
-	public static final String k = "WebClient";
+	public static final String settings = "WebClient";
 }
