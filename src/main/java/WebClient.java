@@ -626,15 +626,15 @@ public class WebClient extends MIDlet {
 				// Fetched here rather than in the constructor, because the display is only
 				// requested once the MIDlet is being started.
 				this.display = Display.getDisplay(this);
-				// mainScreen is created before the r calls because one of them takes it as an
+				// mainScreen is created before the Settings calls because one of them takes it as an
 				// argument.
 				mainScreen = new aj(this);
-				r.g();
-				r.f();
+				Settings.open();
+				Settings.reset();
 				boolean loaded;
-				r.b(false);
-				// The result of r.a(mainScreen) is fed straight back into r.a.
-				r.a(loaded = r.a(mainScreen));
+				Settings.setChanged(false);
+				// The result of Settings.load(mainScreen) is fed straight back into Settings.setLoaded.
+				Settings.setLoaded(loaded = Settings.load(mainScreen));
 				// A negative result tears the MIDlet down and asks the platform to destroy it. The
 				// call only signals the platform, so setup returns here.
 				if (mainScreen.a_16(StoreNames.settings, 5) < 0) {
@@ -647,7 +647,7 @@ public class WebClient extends MIDlet {
 				boolean flag;
 				// One value is read once and copied to the start screen, to settingFlag and to
 				// mainScreen, so all three agree.
-				this.startScreen.b = flag = r.a(aj.f_9);
+				this.startScreen.b = flag = Settings.isOn(aj.f_9);
 				this.settingFlag = flag;
 				// The start screen is made current before mainScreen.g() and mainScreen.a(flag)
 				// run, so it is on screen while they run.

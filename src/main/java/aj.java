@@ -23,7 +23,7 @@ public class aj extends Canvas {
 	/**
 	 * Opens record store name, creating it, and returns the room left in it in kilobytes, less kb.
 	 * Negative when the store can't be opened or has less room. The store is left open, because
-	 * closing it would also close it for r, which holds the same store open.
+	 * closing it would also close it for Settings, which holds the same store open.
 	 */
 	public int a_16(String name, int kb) {
 		try {
@@ -63,11 +63,11 @@ public class aj extends Canvas {
 	}
 
 	/**
-	 * Teardown: has r write changed settings and close the store.
+	 * Teardown: has Settings write changed settings and close the store.
 	 */
 	public void x() {
 		try {
-			r.close();
+			Settings.close();
 		} catch (Exception e) {
 		}
 	}

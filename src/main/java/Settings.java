@@ -5,32 +5,32 @@ import javax.microedition.rms.RecordStoreException;
  * The settings, one byte for each entry of WebClient.settingsLabels, keyed by that entry's index
  * and kept as one record in the record store StoreNames.settings. 0 is off.
  */
-public class r {
+public class Settings {
 	/** The settings, indexed like WebClient.settingsLabels. */
 	private static byte[] settings = new byte[WebClient.settingsLabels.length];
 	/** True when the settings differ from what the store holds. */
 	private static boolean changed = false;
-	/** The record store StoreNames.settings, open from g() until close(). */
+	/** The record store StoreNames.settings, open from open() until close(). */
 	private static RecordStore store = null;
 
 	/**
 	 * Opens the record store StoreNames.settings, creating it on the first start.
 	 */
-	public static void g() throws RecordStoreException {
+	public static void open() throws RecordStoreException {
 		store = RecordStore.openRecordStore(StoreNames.settings, true);
 	}
 
 	/**
 	 * Puts every setting to its default, off.
 	 */
-	public static void f() {
+	public static void reset() {
 		settings = new byte[WebClient.settingsLabels.length];
 	}
 
 	/**
 	 * Notes whether the settings differ from what the store holds.
 	 */
-	public static void b(boolean differ) {
+	public static void setChanged(boolean differ) {
 		changed = differ;
 	}
 
@@ -38,7 +38,7 @@ public class r {
 	 * Reads the saved settings record. True when there was one; false, with the defaults left in
 	 * place, when the store holds none or can't be read. The screen is not needed for the load.
 	 */
-	public static boolean a(aj screen) {
+	public static boolean load(aj screen) {
 		try {
 			byte[] saved = store.getRecord(1);
 			System.arraycopy(saved, 0, settings, 0, saved.length);
@@ -51,7 +51,7 @@ public class r {
 	/**
 	 * When nothing was loaded, the defaults count as changed, so that teardown writes them.
 	 */
-	public static void a(boolean loaded) {
+	public static void setLoaded(boolean loaded) {
 		if (!loaded) {
 			changed = true;
 		}
@@ -60,7 +60,7 @@ public class r {
 	/**
 	 * Whether the setting with this key is on.
 	 */
-	public static boolean a(int key) {
+	public static boolean isOn(int key) {
 		return settings[key] != 0;
 	}
 
