@@ -38,7 +38,7 @@ public class Settings {
 	 * Reads the saved settings record. True when there was one; false, with the defaults left in
 	 * place, when the store holds none or can't be read. The screen is not needed for the load.
 	 */
-	public static boolean load(aj screen) {
+	public static boolean load(MainScreen screen) {
 		try {
 			byte[] saved = store.getRecord(1);
 			System.arraycopy(saved, 0, settings, 0, saved.length);

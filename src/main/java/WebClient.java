@@ -25,7 +25,7 @@ public class WebClient extends MIDlet {
 	 * Static and shared. It is null until the first startApp, so anything reading it earlier gets
 	 * null.
 	 */
-	public static aj mainScreen = null;
+	public static MainScreen mainScreen = null;
 	public am startScreen = null;
 	/**
 	 * Static handle to the running MIDlet. Each construction overwrites it, so it always points at
@@ -628,7 +628,7 @@ public class WebClient extends MIDlet {
 				this.display = Display.getDisplay(this);
 				// mainScreen is created before the Settings calls because one of them takes it as an
 				// argument.
-				mainScreen = new aj(this);
+				mainScreen = new MainScreen(this);
 				Settings.open();
 				Settings.reset();
 				boolean loaded;
@@ -637,7 +637,7 @@ public class WebClient extends MIDlet {
 				Settings.setLoaded(loaded = Settings.load(mainScreen));
 				// A negative result tears the MIDlet down and asks the platform to destroy it. The
 				// call only signals the platform, so setup returns here.
-				if (mainScreen.a_16(StoreNames.settings, 5) < 0) {
+				if (mainScreen.roomLeft(StoreNames.settings, 5) < 0) {
 					this.destroyApp(true);
 					this.notifyDestroyed();
 					return;
@@ -647,22 +647,22 @@ public class WebClient extends MIDlet {
 				boolean flag;
 				// One value is read once and copied to the start screen, to settingFlag and to
 				// mainScreen, so all three agree.
-				this.startScreen.b = flag = Settings.isOn(aj.f_9);
+				this.startScreen.b = flag = Settings.isOn(MainScreen.fullScreenKey);
 				this.settingFlag = flag;
-				// The start screen is made current before mainScreen.g() and mainScreen.a(flag)
-				// run, so it is on screen while they run.
+				// The start screen is made current before mainScreen.prepareStartPage() and
+				// mainScreen.setFullScreen(flag) run, so it is on screen while they run.
 				this.display.setCurrent(this.startScreen);
 				this.startScreen.d(1);
-				mainScreen.g();
-				mainScreen.a(flag);
+				mainScreen.prepareStartPage();
+				mainScreen.setFullScreen(flag);
 			} catch (Throwable t) {
 				this.display.setCurrent(mainScreen);
 			} finally {
 				// mainScreen may be null if setup failed before or during its construction. In
-				// that case d() is skipped.
+				// that case setupOver() is skipped.
 				if (mainScreen != null) {
 					// Runs whether setup finished normally or fell into the catch.
-					mainScreen.d();
+					mainScreen.setupOver();
 				}
 			}
 		} else if (this.paused) {
@@ -702,9 +702,10 @@ public class WebClient extends MIDlet {
 	}
 
 	/**
-	 * The unconditional argument is not consulted. Teardown is always handed to mainScreen.x().
+	 * The unconditional argument is not consulted. Teardown is always handed to
+	 * mainScreen.tearDown().
 	 */
 	public void destroyApp(boolean unconditional) {
-		mainScreen.x();
+		mainScreen.tearDown();
 	}
 }

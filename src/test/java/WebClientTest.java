@@ -72,8 +72,8 @@ public class WebClientTest {
 		assertFalse(this.midlet.startScreen.b);
 		assertFalse(this.platform.getDisplayAccess().isFullScreenMode());
 		assertEquals(0, RecordStore.openRecordStore(StoreNames.settings, false).getNumRecords());
-		assertTrue(WebClient.mainScreen.a_16(StoreNames.settings, 5) > 0);
-		assertTrue(WebClient.mainScreen.a_16("", 5) < 0);
+		assertTrue(WebClient.mainScreen.roomLeft(StoreNames.settings, 5) > 0);
+		assertTrue(WebClient.mainScreen.roomLeft("", 5) < 0);
 	}
 
 	@Test
@@ -137,8 +137,8 @@ public class WebClientTest {
 		RecordStore store = RecordStore.openRecordStore(StoreNames.settings, false);
 		byte[] saved = store.getRecord(1);
 		assertEquals(WebClient.settingsLabels.length, saved.length);
-		assertEquals(0, saved[aj.f_9]);
-		saved[aj.f_9] = 1;
+		assertEquals(0, saved[MainScreen.fullScreenKey]);
+		saved[MainScreen.fullScreenKey] = 1;
 		store.setRecord(1, saved, 0, saved.length);
 		store.closeRecordStore();
 		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);

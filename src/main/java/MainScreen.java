@@ -3,20 +3,20 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.rms.RecordStore;
 
 /**
- * The main screen. It paints the start page that g() prepares.
+ * The main screen. It paints the start page that prepareStartPage() prepares.
  */
-public class aj extends Canvas {
+public class MainScreen extends Canvas {
 	/** Key of "Full Screen" in WebClient.settingsLabels. */
-	public static final int f_9 = 23;
+	public static final int fullScreenKey = 23;
 	/** The MIDlet that shows this screen. */
 	private WebClient midlet;
-	/** Title of the start page; null until g() prepares it. */
+	/** Title of the start page; null until prepareStartPage() prepares it. */
 	private String title = null;
 
 	/**
 	 * Creates the screen for the MIDlet that shows it.
 	 */
-	public aj(WebClient midlet) {
+	public MainScreen(WebClient midlet) {
 		this.midlet = midlet;
 	}
 
@@ -25,7 +25,7 @@ public class aj extends Canvas {
 	 * Negative when the store can't be opened or has less room. The store is left open, because
 	 * closing it would also close it for Settings, which holds the same store open.
 	 */
-	public int a_16(String name, int kb) {
+	public int roomLeft(String name, int kb) {
 		try {
 			// MIDP allows record store names of 1 to 32 characters.
 			if (name.length() < 1 || name.length() > 32) {
@@ -40,14 +40,14 @@ public class aj extends Canvas {
 	/**
 	 * Prepares the start page that paint shows.
 	 */
-	public void g() {
+	public void prepareStartPage() {
 		this.title = WebClient.mainMenuLabels[6];
 	}
 
 	/**
 	 * Turns full-screen mode on or off.
 	 */
-	public void a(boolean fullScreen) {
+	public void setFullScreen(boolean fullScreen) {
 		this.setFullScreenMode(fullScreen);
 	}
 
@@ -55,7 +55,7 @@ public class aj extends Canvas {
 	 * Setup is over, whether it finished or failed: from now on a resume puts back the screen
 	 * that was showing, and the start screen is repainted so that it offers the way in.
 	 */
-	public void d() {
+	public void setupOver() {
 		this.midlet.restoreScreen = true;
 		if (this.midlet.startScreen != null) {
 			this.midlet.startScreen.repaint();
@@ -65,7 +65,7 @@ public class aj extends Canvas {
 	/**
 	 * Teardown: has Settings write changed settings and close the store.
 	 */
-	public void x() {
+	public void tearDown() {
 		try {
 			Settings.close();
 		} catch (Exception e) {
@@ -73,7 +73,7 @@ public class aj extends Canvas {
 	}
 
 	/**
-	 * Paints the start page that g() prepared.
+	 * Paints the start page that prepareStartPage() prepared.
 	 */
 	protected void paint(Graphics g) {
 		g.setColor(0xFFFFFF);
