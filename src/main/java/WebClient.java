@@ -26,7 +26,7 @@ public class WebClient extends MIDlet {
 	 * null.
 	 */
 	public static MainScreen mainScreen = null;
-	public am startScreen = null;
+	public StartScreen startScreen = null;
 	/**
 	 * Static handle to the running MIDlet. Each construction overwrites it, so it always points at
 	 * the most recently constructed instance.
@@ -642,17 +642,17 @@ public class WebClient extends MIDlet {
 					this.notifyDestroyed();
 					return;
 				}
-				this.startScreen = new am(this);
+				this.startScreen = new StartScreen(this);
 
 				boolean flag;
 				// One value is read once and copied to the start screen, to settingFlag and to
 				// mainScreen, so all three agree.
-				this.startScreen.b = flag = Settings.isOn(MainScreen.fullScreenKey);
+				this.startScreen.fullScreen = flag = Settings.isOn(MainScreen.fullScreenKey);
 				this.settingFlag = flag;
 				// The start screen is made current before mainScreen.prepareStartPage() and
 				// mainScreen.setFullScreen(flag) run, so it is on screen while they run.
 				this.display.setCurrent(this.startScreen);
-				this.startScreen.d(1);
+				this.startScreen.setState(1);
 				mainScreen.prepareStartPage();
 				mainScreen.setFullScreen(flag);
 			} catch (Throwable t) {
@@ -667,12 +667,12 @@ public class WebClient extends MIDlet {
 			}
 		} else if (this.paused) {
 			if (this.restoreScreen) {
-				// The start screen is shown again only when it exists and its b_3 equals 1. In
+				// The start screen is shown again only when it exists and its state equals 1. In
 				// every other case the previously current screen is preferred.
-				if (this.startScreen == null || this.startScreen.b_3 != 1) {
-					// A current screen that is null or an am is not put back. mainScreen is shown
-					// in its place.
-					if (this.display.getCurrent() != null && !(this.display.getCurrent() instanceof am)) {
+				if (this.startScreen == null || this.startScreen.state != 1) {
+					// A current screen that is null or a StartScreen is not put back. mainScreen is
+					// shown in its place.
+					if (this.display.getCurrent() != null && !(this.display.getCurrent() instanceof StartScreen)) {
 						// Re-setting the displayable that is already current brings it back to the
 						// foreground after the pause.
 						this.display.setCurrent(this.display.getCurrent());

@@ -67,9 +67,9 @@ public class WebClientTest {
 		assertSame(this.midlet, MIDletBridge.getCurrentMIDlet());
 		assertTrue(this.midlet.restoreScreen);
 		assertSame(this.midlet.startScreen, this.midlet.display.getCurrent());
-		assertEquals(1, this.midlet.startScreen.b_3);
+		assertEquals(1, this.midlet.startScreen.state);
 		assertFalse(this.midlet.settingFlag);
-		assertFalse(this.midlet.startScreen.b);
+		assertFalse(this.midlet.startScreen.fullScreen);
 		assertFalse(this.platform.getDisplayAccess().isFullScreenMode());
 		assertEquals(0, RecordStore.openRecordStore(StoreNames.settings, false).getNumRecords());
 		assertTrue(WebClient.mainScreen.roomLeft(StoreNames.settings, 5) > 0);
@@ -95,11 +95,11 @@ public class WebClientTest {
 		this.midlet.restoreScreen = false;
 		this.key();
 		assertSame(this.midlet.startScreen, this.midlet.display.getCurrent());
-		assertEquals(1, this.midlet.startScreen.b_3);
+		assertEquals(1, this.midlet.startScreen.state);
 		this.midlet.restoreScreen = true;
 		this.key();
 		assertSame(WebClient.mainScreen, this.midlet.display.getCurrent());
-		assertTrue(this.midlet.startScreen.b_3 != 1);
+		assertTrue(this.midlet.startScreen.state != 1);
 		assertFalse(this.platform.getDisplayAccess().isFullScreenMode());
 		Image page = Image.createImage(120, 40);
 		this.platform.getDisplayAccess().paint(page.getGraphics());
@@ -112,7 +112,7 @@ public class WebClientTest {
 	public void resumeShowsStartScreenOnlyWhileItIsUpOrSetupIsNotOver() throws Exception {
 		this.resume();
 		assertSame(this.midlet.startScreen, this.midlet.display.getCurrent());
-		this.midlet.startScreen.b_3 = 0;
+		this.midlet.startScreen.state = 0;
 		this.resume();
 		assertSame(WebClient.mainScreen, this.midlet.display.getCurrent());
 		Canvas other = new Canvas() {
@@ -144,7 +144,7 @@ public class WebClientTest {
 		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
 		this.started();
 		assertTrue(this.midlet.settingFlag);
-		assertTrue(this.midlet.startScreen.b);
+		assertTrue(this.midlet.startScreen.fullScreen);
 		assertTrue(this.platform.getDisplayAccess().isFullScreenMode());
 		this.key();
 		assertSame(WebClient.mainScreen, this.midlet.display.getCurrent());

@@ -6,27 +6,27 @@ import javax.microedition.lcdui.Graphics;
  * The start screen, shown while setup runs. Once setup is over a key press goes in to the main
  * screen.
  */
-public class am extends Canvas {
-	/** The full-screen setting, applied by d(). */
-	public boolean b = false;
+public class StartScreen extends Canvas {
+	/** The full-screen setting, applied by setState(). */
+	public boolean fullScreen = false;
 	/** The screen's state: 1 while the start screen is up. */
-	public int b_3 = 0;
+	public int state = 0;
 	/** The MIDlet that shows this screen. */
 	private WebClient midlet;
 
 	/**
 	 * Creates the screen for the MIDlet that shows it.
 	 */
-	public am(WebClient midlet) {
+	public StartScreen(WebClient midlet) {
 		this.midlet = midlet;
 	}
 
 	/**
 	 * Sets the state, applies the full-screen setting and repaints.
 	 */
-	public void d(int state) {
-		this.b_3 = state;
-		this.setFullScreenMode(this.b);
+	public void setState(int state) {
+		this.state = state;
+		this.setFullScreenMode(this.fullScreen);
 		this.repaint();
 	}
 
@@ -51,7 +51,7 @@ public class am extends Canvas {
 	 */
 	protected void keyPressed(int keyCode) {
 		if (this.midlet.restoreScreen) {
-			this.b_3 = 0;
+			this.state = 0;
 			this.midlet.display.setCurrent(WebClient.mainScreen);
 		}
 	}
