@@ -18,9 +18,10 @@ public class WebClient extends MIDlet {
 	 */
 	public boolean restoreScreen = false;
 	/**
-	 * Holds the same value that was handed to the start screen and to mainScreen during setup.
+	 * The full-screen setting: the same value that was handed to the start screen and to
+	 * mainScreen during setup.
 	 */
-	public boolean settingFlag = false;
+	public boolean fullScreen = false;
 	/**
 	 * Static and shared. It is null until the first startApp, so anything reading it earlier gets
 	 * null.
@@ -631,10 +632,9 @@ public class WebClient extends MIDlet {
 				mainScreen = new MainScreen(this);
 				Settings.open();
 				Settings.reset();
-				boolean loaded;
 				Settings.setChanged(false);
-				// The result of Settings.load(mainScreen) is fed straight back into Settings.setLoaded.
-				Settings.setLoaded(loaded = Settings.load(mainScreen));
+				// When nothing was loaded, the defaults are marked to be written at teardown.
+				Settings.setLoaded(Settings.load(mainScreen));
 				// A negative result tears the MIDlet down and asks the platform to destroy it. The
 				// call only signals the platform, so setup returns here.
 				if (mainScreen.roomLeft(StoreNames.settings, 5) < 0) {
@@ -644,17 +644,17 @@ public class WebClient extends MIDlet {
 				}
 				this.startScreen = new StartScreen(this);
 
-				boolean flag;
-				// One value is read once and copied to the start screen, to settingFlag and to
+				boolean fullScreen;
+				// One value is read once and copied to the start screen, to this.fullScreen and to
 				// mainScreen, so all three agree.
-				this.startScreen.fullScreen = flag = Settings.isOn(MainScreen.fullScreenKey);
-				this.settingFlag = flag;
+				this.startScreen.fullScreen = fullScreen = Settings.isOn(MainScreen.fullScreenKey);
+				this.fullScreen = fullScreen;
 				// The start screen is made current before mainScreen.prepareStartPage() and
-				// mainScreen.setFullScreen(flag) run, so it is on screen while they run.
+				// mainScreen.setFullScreen(fullScreen) run, so it is on screen while they run.
 				this.display.setCurrent(this.startScreen);
 				this.startScreen.setState(1);
 				mainScreen.prepareStartPage();
-				mainScreen.setFullScreen(flag);
+				mainScreen.setFullScreen(fullScreen);
 			} catch (Throwable t) {
 				this.display.setCurrent(mainScreen);
 			} finally {

@@ -68,7 +68,7 @@ public class WebClientTest {
 		assertTrue(this.midlet.restoreScreen);
 		assertSame(this.midlet.startScreen, this.midlet.display.getCurrent());
 		assertEquals(1, this.midlet.startScreen.state);
-		assertFalse(this.midlet.settingFlag);
+		assertFalse(this.midlet.fullScreen);
 		assertFalse(this.midlet.startScreen.fullScreen);
 		assertFalse(this.platform.getDisplayAccess().isFullScreenMode());
 		assertEquals(0, RecordStore.openRecordStore(StoreNames.settings, false).getNumRecords());
@@ -143,7 +143,7 @@ public class WebClientTest {
 		store.closeRecordStore();
 		((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
 		this.started();
-		assertTrue(this.midlet.settingFlag);
+		assertTrue(this.midlet.fullScreen);
 		assertTrue(this.midlet.startScreen.fullScreen);
 		assertTrue(this.platform.getDisplayAccess().isFullScreenMode());
 		this.key();
